@@ -483,6 +483,14 @@ public class guitar extends guitarchoose {
             emfanish7extended(harmonicminor);
             sequency = sxhmatismossequency7(harmonicminor);
         }
+        if(klimakaupdated.equals("Pentatonic Major")){
+            emfanish7extended(pentatonicmajor);
+            sequency = sxhmatismossequency5(pentatonicmajor);
+        }
+        if(klimakaupdated.equals("Pentatonic Minor")){
+            emfanish7extended(pentatonicminor);
+            sequency = sxhmatismossequency5(pentatonicminor);
+        }
         if(klimakaupdated.equals("Spanish Gypsy")){
             emfanish7extended(spanishgypsy);
             sequency = sxhmatismossequency7(spanishgypsy);
