@@ -2,7 +2,6 @@ package telvatro.sevenguitarlite;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridLayout;
