@@ -41,6 +41,11 @@ public class guitarTest {
         guitar fretboard = open("Pentatonic Minor", "A");
         assertEquals("Scale: Pentatonic Minor\nRootnote: A\nA, C, D, E, G", caption(fretboard));
         assertMarks(fretboard, "A", "C", "D", "E", "G");
+        // Pentatonic Major has its own branch.
+        fretboard.klimakaupdated = "Pentatonic Major";
+        fretboard.elegxosklimakon();
+        assertEquals("Scale: Pentatonic Major\nRootnote: A\nA, B, C#, E, F#", caption(fretboard));
+        assertMarks(fretboard, "A", "B", "C#", "E", "F#");
     }
 
     @Test
