@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import java.lang.reflect.Array;
-
 /**
  * Screen that marks, on the views of R.layout.guitar, the notes of the chosen scale for the chosen
  * root, and shows the scale name, root and note list as text.
@@ -301,9 +299,7 @@ public class guitar extends guitarchoose {
         int notecode = 0;
         // There are 12 rows, one per root from C = 0 to B = 11. There are also 12 columns, but
         // only columns 0..7 are filled and the rest stay null.
-        int[] dimensions = {12, 12};
-        // This gives a String[12][12] whose entries all start as null.
-        String[][] pinakas = (String[][]) Array.newInstance(String.class, dimensions);
+        String[][] pinakas = new String[12][12];
         do {
             // notes holds two octaves, so notecode + offset indexes it without wrapping. For
             // example, row 11 (B) with offset 11 reads notes[22], which is "A#".
@@ -327,8 +323,7 @@ public class guitar extends guitarchoose {
      */
     private String[][] numberstonotes5(int n1,int n2,int n3,int n4,int n5) {
         int notecode = 0;
-        int[] dimensions = {12, 12};
-        String[][] pinakas = (String[][]) Array.newInstance(String.class, dimensions);
+        String[][] pinakas = new String[12][12];
         do {
             pinakas[notecode][0] = notes[notecode+n1];
             pinakas[notecode][1] = notes[notecode+n2];
@@ -345,8 +340,7 @@ public class guitar extends guitarchoose {
      */
     private String[][] numberstonotes6(int n1,int n2,int n3,int n4,int n5,int n6) {
         int notecode = 0;
-        int[] dimensions = {12, 12};
-        String[][] pinakas = (String[][]) Array.newInstance(String.class, dimensions);
+        String[][] pinakas = new String[12][12];
         do {
             pinakas[notecode][0] = notes[notecode+n1];
             pinakas[notecode][1] = notes[notecode+n2];
